@@ -1,0 +1,12 @@
+package com.calroria.com.calcula.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ViewFlipper;
+
+public class GabrielleViewFlipper extends ViewFlipper {
+
+  public GabrielleViewFlipper(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
