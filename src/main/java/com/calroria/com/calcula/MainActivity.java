@@ -94,9 +94,10 @@ public class MainActivity extends AppCompatActivity {
     } else {
       expression += key;
     }
-    display.setText(expression);
     if (unitNames != null) {
       convert();
+    } else {
+      display.setText(expression);
     }
   }
 
