@@ -132,6 +132,7 @@ public class NewHomeFragment extends BaseImmersionFragment {
         for (int i = 0, len = converts_texts.length; i < len; i++) {
             functionsListItems.add(new ConvertsListItem(converts_texts[i], converts_icons.getDrawable(i)));
         }
+        converts_icons.recycle();
         CommonAdapter commonAdapter = new CommonAdapter(R.layout.item_common);
         commonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
