@@ -24,7 +24,7 @@ import com.calroria.com.calcula.adapter.HomeAdapter;
 import com.calroria.com.calcula.base.BaseImmersionFragment;
 import com.calroria.com.calcula.item.ConvertsListItem;
 import com.calroria.com.calcula.utils.StartActivityUtil;
-import com.calroria.com.calcula.widgets.GabrielleViewFlipper;
+import com.calroria.com.calcula.widgets.NewsViewFlipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class NewHomeFragment extends BaseImmersionFragment {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.vf_news)
-    GabrielleViewFlipper vfNews;
+    NewsViewFlipper vfNews;
     @BindView(R.id.hoz_recyclerView)
     RecyclerView hozRecyclerView;
     @BindView(R.id.hot_recyclerView)

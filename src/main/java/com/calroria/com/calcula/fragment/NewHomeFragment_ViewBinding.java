@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.calroria.com.calcula.R;
-import com.calroria.com.calcula.widgets.GabrielleViewFlipper;
+import com.calroria.com.calcula.widgets.NewsViewFlipper;
 
 /**
  * Binds four fields and the banner tap. fragment_newhome must contain all five ids, or binding
@@ -26,7 +26,7 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
 
     View view;
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.vfNews = Utils.findRequiredViewAsType(source, R.id.vf_news, "field 'vfNews'", GabrielleViewFlipper.class);
+    target.vfNews = Utils.findRequiredViewAsType(source, R.id.vf_news, "field 'vfNews'", NewsViewFlipper.class);
     target.hozRecyclerView = Utils.findRequiredViewAsType(source, R.id.hoz_recyclerView, "field 'hozRecyclerView'", RecyclerView.class);
     target.hotRecyclerView = Utils.findRequiredViewAsType(source, R.id.hot_recyclerView, "field 'hotRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.iv_banner, "method 'doClick'");

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ViewFlipper;
 
-public class GabrielleViewFlipper extends ViewFlipper {
+public class NewsViewFlipper extends ViewFlipper {
 
-  public GabrielleViewFlipper(Context context, AttributeSet attrs) {
+  public NewsViewFlipper(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 }
