@@ -148,9 +148,9 @@ public class NewHomeFragment extends BaseImmersionFragment {
                 }
             }
         });
-        GridLayoutManager layoutManager1 = new GridLayoutManager(activity, 2);
-        layoutManager1.setSmoothScrollbarEnabled(true);
-        hotRecyclerView.setLayoutManager(layoutManager1);
+        GridLayoutManager hotLayoutManager = new GridLayoutManager(activity, 2);
+        hotLayoutManager.setSmoothScrollbarEnabled(true);
+        hotRecyclerView.setLayoutManager(hotLayoutManager);
         hotRecyclerView.setAdapter(commonAdapter);
         hotRecyclerView.setHasFixedSize(true);
         hotRecyclerView.setNestedScrollingEnabled(false);
